@@ -39,7 +39,7 @@ public class AppActivity extends Cocos2dxActivity implements ActivityCompat.OnRe
         thisActivity = this;
         // Taken once and used as the baseline for split-screen detection in
         // onConfigurationChanged.
-        mInitConfiguration = this.getResources().getConfiguration();
+        mInitConfiguration = new Configuration(this.getResources().getConfiguration());
 
         // 只有任务根 Activity 才初始化平台相关组件
         if (!isTaskRoot()) {
@@ -90,7 +90,7 @@ public class AppActivity extends Cocos2dxActivity implements ActivityCompat.OnRe
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
         SysUtil.getInstance().destroy();
         PlatformFunction.destroy();
         NortatorSdkUtil.destroy();
