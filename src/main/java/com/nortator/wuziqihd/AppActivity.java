@@ -147,8 +147,8 @@ public class AppActivity extends Cocos2dxActivity implements ActivityCompat.OnRe
             // This is a relative change against the starting size. For example, a width going from
             // 800dp to 560dp gives 240/800 = 0.3, which passes the 0.25 limit. The division is in
             // float, so a starting size of 0 gives Infinity or NaN rather than an exception.
-            float widthChangeRatio = (float) Math.abs(newConfig.screenWidthDp - mInitConfiguration.screenWidthDp) / (float) (mInitConfiguration.screenWidthDp);
-            float heightChangeRatio = (float) Math.abs(newConfig.screenHeightDp - mInitConfiguration.screenHeightDp) / (float) (mInitConfiguration.screenHeightDp);
+            float widthChangeRatio = (float) Math.abs(newConfig.screenWidthDp - mInitConfiguration.screenWidthDp) / mInitConfiguration.screenWidthDp;
+            float heightChangeRatio = (float) Math.abs(newConfig.screenHeightDp - mInitConfiguration.screenHeightDp) / mInitConfiguration.screenHeightDp;
             if (widthChangeRatio > 0.25 || heightChangeRatio > 0.25) {
                 //分屏操作，关闭一些内容
                 AccUtils.closeAllFragment(this);
