@@ -84,9 +84,6 @@ public class AppActivity extends Cocos2dxActivity implements ActivityCompat.OnRe
     protected void onDestroy() {
         super.onDestroy();
         NortatorSdkUtil.onDestroy();
-        if (!isTaskRoot()) {
-
-        }
     }
 
     @Override
